@@ -1,0 +1,28 @@
+package com.rennero.wordchaingame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+public class HomeScreenActivity extends Activity {
+
+	/**
+	 * When the last interstitial was shown, shared with GameScreenActivity so that an ad shows
+	 * at most once a minute.
+	 */
+	public static long adDisplayedAt;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.home_screen);
+	}
+
+	/**
+	 * Bound to the Play button in the layout.
+	 */
+	public void play(View view) {
+		startActivity(new Intent(HomeScreenActivity.this, GameScreenActivity.class));
+	}
+}

@@ -420,6 +420,7 @@ public class GameScreenActivity extends Activity implements
 		if(qustion_no > 101){
 			qustion_no = 2;
 		    successfullyLevelComplete = 0;
+		    PrefUtil.setSuccessFullLevel(getApplicationContext(), successfullyLevelComplete);
 		}
 		PrefUtil.setCurrentQustions(getApplicationContext(), qustion_no);
 		Intent playAgain = new Intent(GameScreenActivity.this,

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.rennero.wordchaingame.utils.Utility;
+
 public class HomeScreenActivity extends Activity {
 
 	/**
@@ -17,6 +19,9 @@ public class HomeScreenActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_screen);
+		if (Utility.rowDataList.isEmpty()) {
+			Utility.loadRowData(getApplicationContext());
+		}
 	}
 
 	/**

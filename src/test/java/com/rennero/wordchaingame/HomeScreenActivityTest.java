@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.rennero.wordchaingame.utils.AppConstant;
+import com.rennero.wordchaingame.utils.Utility;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +34,13 @@ public class HomeScreenActivityTest {
 	@Test
 	public void launcherOpensHomeAndPlayOpensRound() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
+		Utility.rowDataList.clear();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Activity home = Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
 				.setup().get();
 		assertEquals(HomeScreenActivity.class, home.getClass());
+		assertEquals(AppConstant.TOTAL_ROW, Utility.rowDataList.size());
 		Button play = home.findViewById(R.id.btnPlay);
 		TextView title = (TextView) ((ViewGroup) play.getParent()).getChildAt(0);
 		assertEquals("Word Chain", title.getText().toString());

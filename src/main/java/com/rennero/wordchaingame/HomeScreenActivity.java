@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.rennero.wordchaingame.receiver.AlarmReceiver;
 import com.rennero.wordchaingame.utils.Utility;
 
 public class HomeScreenActivity extends Activity {
@@ -22,6 +23,7 @@ public class HomeScreenActivity extends Activity {
 		if (Utility.rowDataList.isEmpty()) {
 			Utility.loadRowData(getApplicationContext());
 		}
+		AlarmReceiver.schedule(this);
 	}
 
 	/**

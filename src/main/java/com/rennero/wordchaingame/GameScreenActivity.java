@@ -1014,7 +1014,8 @@ public class GameScreenActivity extends Activity implements
 	
 	@Override
 	protected void onResume() {
-		if(!isRunning)
+		// Next shows once the round is won or timed out, and then the clock stays stopped.
+		if(!isRunning && mBtnNext.getVisibility() != View.VISIBLE)
 		{	
 		  countDownTimer = null;
 		  isRunning = true;

@@ -50,7 +50,7 @@ public class GameScreenActivity extends Activity implements
 	private TextView mTxtViewDragArea_0;
 	private TextView mTxtViewDragArea_1;
 	private TextView mTxtViewDragArea_2;
-	private TextView mtTxtViewDragArea_3;
+	private TextView mTxtViewDragArea_3;
 	private TextView mTxtViewDragArea_4;
 	private TextView mTxtViewDragArea_5;
 	private TextView mTxtViewDragArea_6;
@@ -171,7 +171,7 @@ public class GameScreenActivity extends Activity implements
 		mTxtViewDragArea_0 = (TextView) findViewById(R.id.txtViewDragArea_0);
 		mTxtViewDragArea_1 = (TextView) findViewById(R.id.txtViewDragArea_1);
 		mTxtViewDragArea_2 = (TextView) findViewById(R.id.txtViewDragArea_2);
-		mtTxtViewDragArea_3 = (TextView) findViewById(R.id.txtViewDragArea_3);
+		mTxtViewDragArea_3 = (TextView) findViewById(R.id.txtViewDragArea_3);
 		mTxtViewDragArea_4 = (TextView) findViewById(R.id.txtViewDragArea_4);
 		mTxtViewDragArea_5 = (TextView) findViewById(R.id.txtViewDragArea_5);
 		mTxtViewDragArea_6 = (TextView) findViewById(R.id.txtViewDragArea_6);
@@ -213,7 +213,7 @@ public class GameScreenActivity extends Activity implements
 			}else if(i == 2){
 				mTxtViewDragArea_2.setText(shuffled);
 			}else if(i == 3){
-				mtTxtViewDragArea_3.setText(shuffled);
+				mTxtViewDragArea_3.setText(shuffled);
 			}else if(i == 4){
 				mTxtViewDragArea_4.setText(shuffled);
 			}else if(i == 5){
@@ -304,7 +304,7 @@ public class GameScreenActivity extends Activity implements
 		setLayoutParam(mTxtViewDragArea_0, mViewDimension.getActorA(), true);
 		setLayoutParam(mTxtViewDragArea_1, mViewDimension.getActorC(), true);
 		setLayoutParam(mTxtViewDragArea_2, mViewDimension.getActorE(), true);
-		setLayoutParam(mtTxtViewDragArea_3, mViewDimension.getActorG(), true);
+		setLayoutParam(mTxtViewDragArea_3, mViewDimension.getActorG(), true);
 		setLayoutParam(mTxtViewDragArea_4, mViewDimension.getActorI(), true);
 		setLayoutParam(mTxtViewDragArea_5, mViewDimension.getActorK(), true);
 		setLayoutParam(mTxtViewDragArea_6, mViewDimension.getActorM(), true);
@@ -478,11 +478,11 @@ public class GameScreenActivity extends Activity implements
 		}
 		case 7: {
 
-			if (mtTxtViewDragArea_3.getText().equals("")) {
-				mtTxtViewDragArea_3.setText(getImageId(mIdSelectedAlphabet));
+			if (mTxtViewDragArea_3.getText().equals("")) {
+				mTxtViewDragArea_3.setText(getImageId(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
-				mtTxtViewDragArea_3.setText(mtTxtViewDragArea_3.getText().toString());
+				mTxtViewDragArea_3.setText(mTxtViewDragArea_3.getText().toString());
 				setDefaultValue();
 			}
 			break;
@@ -732,7 +732,7 @@ public class GameScreenActivity extends Activity implements
 		mTxtViewDragArea_0.setText(mTxtViewDragArea_0.getText().toString());
 		mTxtViewDragArea_1.setText(mTxtViewDragArea_1.getText().toString());
 		mTxtViewDragArea_2.setText(mTxtViewDragArea_2.getText().toString());
-		mtTxtViewDragArea_3.setText(mtTxtViewDragArea_3.getText().toString());
+		mTxtViewDragArea_3.setText(mTxtViewDragArea_3.getText().toString());
 		mTxtViewDragArea_4.setText(mTxtViewDragArea_4.getText().toString());
 		mTxtViewDragArea_5.setText(mTxtViewDragArea_5.getText().toString());
 		mTxtViewDragArea_6.setText(mTxtViewDragArea_6.getText().toString());
@@ -795,7 +795,7 @@ public class GameScreenActivity extends Activity implements
 			break;
 		}
 		case 7: {
-			mtTxtViewDragArea_3.setText("");
+			mTxtViewDragArea_3.setText("");
 			break;
 		}
 		case 9: {
@@ -893,7 +893,7 @@ public class GameScreenActivity extends Activity implements
 			break;
 		}
 		case 7: {
-			mDraggedText = mtTxtViewDragArea_3.getText().toString();
+			mDraggedText = mTxtViewDragArea_3.getText().toString();
 			break;
 		}
 		case 9: {

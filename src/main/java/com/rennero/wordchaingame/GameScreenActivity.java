@@ -432,7 +432,7 @@ public class GameScreenActivity extends Activity implements
 	
 	
 	/**
-	 * Handles a finger lifted over slot id. The ids are the same set used by getImageId and
+	 * Handles a finger lifted over slot id. The ids are the same set used by getSlotText and
 	 * setTextClear: 1,3,5,7,9,11,13,15,17,21 for the ten drag slots in order, and 27 to 31 and 34
 	 * for the six drop slots. The three switches must stay in step. A letter moves only into an
 	 * empty slot: its text is copied there and the source slot is cleared. Over an occupied slot,
@@ -445,7 +445,7 @@ public class GameScreenActivity extends Activity implements
 
 			if (mTxtViewDragArea_0.getText().equals("")) {
 				
-				mTxtViewDragArea_0.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_0.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_0.setText(mTxtViewDragArea_0.getText().toString());
@@ -457,7 +457,7 @@ public class GameScreenActivity extends Activity implements
 
 			if (mTxtViewDragArea_1.getText().equals("")) {
 				
-				mTxtViewDragArea_1.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_1.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_1.setText(mTxtViewDragArea_1.getText().toString());
@@ -468,7 +468,7 @@ public class GameScreenActivity extends Activity implements
 		case 5: {
 
 			if (mTxtViewDragArea_2.getText().equals("")) {
-				mTxtViewDragArea_2.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_2.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_2.setText(mTxtViewDragArea_2.getText().toString());
@@ -479,7 +479,7 @@ public class GameScreenActivity extends Activity implements
 		case 7: {
 
 			if (mTxtViewDragArea_3.getText().equals("")) {
-				mTxtViewDragArea_3.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_3.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_3.setText(mTxtViewDragArea_3.getText().toString());
@@ -490,7 +490,7 @@ public class GameScreenActivity extends Activity implements
 		case 9: {
 
 			if (mTxtViewDragArea_4.getText().equals("")) {
-				mTxtViewDragArea_4.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_4.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_4.setText(mTxtViewDragArea_4.getText().toString());
@@ -501,7 +501,7 @@ public class GameScreenActivity extends Activity implements
 		case 11: {
 
 			if (mTxtViewDragArea_5.getText().equals("")) {
-				mTxtViewDragArea_5.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_5.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_5.setText(mTxtViewDragArea_5.getText().toString());
@@ -512,7 +512,7 @@ public class GameScreenActivity extends Activity implements
 		case 13: {
 
 			if (mTxtViewDragArea_6.getText().equals("")) {
-				mTxtViewDragArea_6.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_6.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_6.setText(mTxtViewDragArea_6.getText().toString());
@@ -523,7 +523,7 @@ public class GameScreenActivity extends Activity implements
 		case 15: {
 
 			if (mTxtViewDragArea_7.getText().equals("")) {
-				mTxtViewDragArea_7.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_7.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_7.setText(mTxtViewDragArea_7.getText().toString());
@@ -534,7 +534,7 @@ public class GameScreenActivity extends Activity implements
 		case 17: {
 
 			if (mTxtViewDragArea_8.getText().equals("")) {
-				mTxtViewDragArea_8.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_8.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_8.setText(mTxtViewDragArea_8.getText().toString());
@@ -545,7 +545,7 @@ public class GameScreenActivity extends Activity implements
 		case 21: {
 
 			if (mTxtViewDragArea_9.getText().equals("")) {
-				mTxtViewDragArea_9.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDragArea_9.setText(getSlotText(mIdSelectedAlphabet));
 				setTextClear(mIdSelectedAlphabet);
 			} else {
 				mTxtViewDragArea_9.setText(mTxtViewDragArea_9.getText().toString());
@@ -555,10 +555,10 @@ public class GameScreenActivity extends Activity implements
 		} case 27: {
 
 			if (mTxtViewDropArea_0.getText().equals("")) {
-				mTxtViewDropArea_0.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDropArea_0.setText(getSlotText(mIdSelectedAlphabet));
 				// Skips the answer update when nothing was selected and the slot is still empty.
 				if(!mTxtViewDropArea_0.getText().toString().matches("")){
-					arrayListAnswerByUser.set(0, getImageId(mIdSelectedAlphabet));
+					arrayListAnswerByUser.set(0, getSlotText(mIdSelectedAlphabet));
 					mTxtViewDropArea_0.setBackgroundResource(R.drawable.btn_word_placed);
 			    }
 				setTextClear(mIdSelectedAlphabet);
@@ -572,10 +572,10 @@ public class GameScreenActivity extends Activity implements
 		case 28: {
 
 			if (mTxtViewDropArea_1.getText().equals("")) {
-				mTxtViewDropArea_1.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDropArea_1.setText(getSlotText(mIdSelectedAlphabet));
 				if(!mTxtViewDropArea_1.getText().toString().matches(""))
 				{
-					arrayListAnswerByUser.set(1, getImageId(mIdSelectedAlphabet));
+					arrayListAnswerByUser.set(1, getSlotText(mIdSelectedAlphabet));
 					mTxtViewDropArea_1.setBackgroundResource(R.drawable.btn_word_placed);
 				}
 				setTextClear(mIdSelectedAlphabet);
@@ -590,10 +590,10 @@ public class GameScreenActivity extends Activity implements
 
 			if (mTxtViewDropArea_2.getText().equals("")) {
 				
-				mTxtViewDropArea_2.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDropArea_2.setText(getSlotText(mIdSelectedAlphabet));
 				if(!mTxtViewDropArea_2.getText().toString().matches(""))
 				{
-					arrayListAnswerByUser.set(2, getImageId(mIdSelectedAlphabet));
+					arrayListAnswerByUser.set(2, getSlotText(mIdSelectedAlphabet));
 					mTxtViewDropArea_2.setBackgroundResource(R.drawable.btn_word_placed);
 				}
 				setTextClear(mIdSelectedAlphabet);
@@ -608,10 +608,10 @@ public class GameScreenActivity extends Activity implements
 
 			if (mTxtViewDropArea_3.getText().equals("")) {
 				
-				mTxtViewDropArea_3.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDropArea_3.setText(getSlotText(mIdSelectedAlphabet));
 				if(!mTxtViewDropArea_3.getText().toString().matches(""))
 				{
-					arrayListAnswerByUser.set(3, getImageId(mIdSelectedAlphabet));
+					arrayListAnswerByUser.set(3, getSlotText(mIdSelectedAlphabet));
 					mTxtViewDropArea_3.setBackgroundResource(R.drawable.btn_word_placed);
 				}
 				setTextClear(mIdSelectedAlphabet);
@@ -625,10 +625,10 @@ public class GameScreenActivity extends Activity implements
 		case 31: {
 
 			if (mTxtViewDropArea_4.getText().equals("")) {
-				mTxtViewDropArea_4.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDropArea_4.setText(getSlotText(mIdSelectedAlphabet));
 				if(!mTxtViewDropArea_4.getText().toString().matches(""))
 				{
-					arrayListAnswerByUser.set(4, getImageId(mIdSelectedAlphabet));
+					arrayListAnswerByUser.set(4, getSlotText(mIdSelectedAlphabet));
 					mTxtViewDropArea_4.setBackgroundResource(R.drawable.btn_word_placed);
 				}
 				setTextClear(mIdSelectedAlphabet);
@@ -643,10 +643,10 @@ public class GameScreenActivity extends Activity implements
 
 			if (mTxtViewDropArea_5.getText().equals("")) {
 				
-				mTxtViewDropArea_5.setText(getImageId(mIdSelectedAlphabet));
+				mTxtViewDropArea_5.setText(getSlotText(mIdSelectedAlphabet));
 				if(!mTxtViewDropArea_5.getText().toString().matches(""))
 				{
-					arrayListAnswerByUser.set(5, getImageId(mIdSelectedAlphabet));
+					arrayListAnswerByUser.set(5, getSlotText(mIdSelectedAlphabet));
 					mTxtViewDropArea_5.setBackgroundResource(R.drawable.btn_word_placed);
 				}
 				setTextClear(mIdSelectedAlphabet);
@@ -758,14 +758,14 @@ public class GameScreenActivity extends Activity implements
 	}
 
 	
-	private void setVisibleAndLayoutForDragView(int x, int y, int resourceId, boolean visible) {
+	private void setVisibleAndLayoutForDragView(int x, int y, int slotId, boolean visible) {
 		// A touch outside every slot leaves the drag view as it is.
-		if (resourceId != -1) {
+		if (slotId != -1) {
 			mLayoutParams = ((AbsoluteLayout.LayoutParams) mTextViewDrag.getLayoutParams());
 			mLayoutParams.x = x - mTextViewDrag.getWidth() / 2;
 			mLayoutParams.y = y - mTextViewDrag.getHeight() / 2;
 			if (visible) {
-				mTextViewDrag.setText(getImageId(resourceId));
+				mTextViewDrag.setText(getSlotText(slotId));
 				mTextViewDrag.setVisibility(View.VISIBLE);
 			} else {
 				mTextViewDrag.setVisibility(View.GONE);
@@ -780,8 +780,8 @@ public class GameScreenActivity extends Activity implements
 	 * "fake" and the background goes back to btn_word, so scoring treats the slot as free. Ids
 	 * without a case, including -1, change nothing.
 	 */
-	private void setTextClear(int resourceId) {
-		switch (resourceId) {
+	private void setTextClear(int slotId) {
+		switch (slotId) {
 		case 1: {
 			mTxtViewDragArea_0.setText("");
 			break;
@@ -878,8 +878,8 @@ public class GameScreenActivity extends Activity implements
 	 * Returns the text of slot id and also keeps it in mDraggedText. Unknown ids, including -1,
 	 * return "", so a drop with no selection writes nothing.
 	 */
-	private String getImageId(int resourceId) {
-		switch (resourceId) {
+	private String getSlotText(int slotId) {
+		switch (slotId) {
 		case 1: {
 			mDraggedText = mTxtViewDragArea_0.getText().toString();
 			break;

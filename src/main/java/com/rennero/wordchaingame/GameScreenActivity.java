@@ -60,7 +60,7 @@ public class GameScreenActivity extends Activity implements
 	
 	private TextView mTextViewDrag;
 	
-	private Integer mIdSelectedAlphabet = Integer.valueOf(-1);
+	private int mIdSelectedAlphabet = -1;
 	private int successfullyLevelComplete;
 
 	private ViewDimension mViewDimension;
@@ -359,7 +359,7 @@ public class GameScreenActivity extends Activity implements
 		case MotionEvent.ACTION_DOWN: {
 
 			// This is -1 when no slot lies under the finger.
-			mIdSelectedAlphabet = Integer.valueOf(mViewDimension.getTouchedView(x, y));
+			mIdSelectedAlphabet = mViewDimension.getTouchedView(x, y);
 			
 			if(isValidSelection(mIdSelectedAlphabet)){
 				setVisibleAndLayoutForDragView(x, y, mIdSelectedAlphabet, true);
@@ -379,7 +379,7 @@ public class GameScreenActivity extends Activity implements
 			setLetters(id);
 			setVisibleAndLayoutForDragView(x, y, mIdSelectedAlphabet, false);
 			// The selection is reset after the drop so the next touch starts without one.
-			mIdSelectedAlphabet = Integer.valueOf(-1);
+			mIdSelectedAlphabet = -1;
 			break;
 		}
 		case MotionEvent.ACTION_MOVE: {
@@ -399,7 +399,7 @@ public class GameScreenActivity extends Activity implements
 
 	
 	private boolean isValidSelection(int mIdSelectedAlphabet) {
-		return  (mIdSelectedAlphabet != -1)  ? true : false ;
+		return mIdSelectedAlphabet != -1;
 	}
 	
 	
@@ -411,8 +411,7 @@ public class GameScreenActivity extends Activity implements
 	public void nextQuestion(View view){
 		countDownTimer.cancel();
 		if(countAnswer == 6){
-			// The net effect is adding one.
-			successfullyLevelComplete = ++successfullyLevelComplete;	
+			++successfullyLevelComplete;
 			PrefUtil.setSuccessFullLevel(getApplicationContext(), successfullyLevelComplete);
 		}
 		
@@ -1017,7 +1016,6 @@ public class GameScreenActivity extends Activity implements
 		// Next shows once the round is won or timed out, and then the clock stays stopped.
 		if(!isRunning && mBtnNext.getVisibility() != View.VISIBLE)
 		{	
-		  countDownTimer = null;
 		  isRunning = true;
 		  // Continues the round with the time that was left at the last tick.
 		  countDownTimer = new MyCountDownTimer(leftMiliSec,1000);
@@ -1066,9 +1064,8 @@ public class GameScreenActivity extends Activity implements
 			if(isRunning)
 			{	
 				leftMiliSec = millisUntilFinished ;
-				long millis = millisUntilFinished;
 				// Integer division floors the value, so 59999 ms left shows 59.
-				long seconds = ( millis / 1000);
+				long seconds = millisUntilFinished / 1000;
 
 				mTxtViewTimeValue.setText("" + seconds);
 			}

@@ -12,8 +12,7 @@ public class PrefUtil {
         SharedPreferences prefs = context.getSharedPreferences(
                 context.getString(R.string.app_name), 0);
         // Falls back to FIRST_QUESTION when nothing has been saved yet.
-        int currentQue = prefs.getInt("que", AppConstant.FIRST_QUESTION);
-        return currentQue;
+        return prefs.getInt("que", AppConstant.FIRST_QUESTION);
     }
     public static void setCurrentQustions(Context context, int no) {
         SharedPreferences prefs = context.getSharedPreferences(
@@ -26,8 +25,7 @@ public class PrefUtil {
         SharedPreferences prefs = context.getSharedPreferences(
                 context.getString(R.string.app_name), 0);
         // Stays 0 until a level has been saved.
-        int successfulLevel = prefs.getInt("SuccessLevelComplete", 0);
-        return successfulLevel;
+        return prefs.getInt("SuccessLevelComplete", 0);
     }
     public static void setSuccessFullLevel(Context context, int no) {
         SharedPreferences prefs = context.getSharedPreferences(

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.rennero.wordchaingame.dimen.DimensionChangedListener;
 import com.rennero.wordchaingame.dimen.MyActor;
 import com.rennero.wordchaingame.dimen.ViewDimension;
+import com.rennero.wordchaingame.utils.AppConstant;
 import com.rennero.wordchaingame.utils.PrefUtil;
 import com.rennero.wordchaingame.utils.TypeFaceUtil;
 import com.rennero.wordchaingame.utils.Utility;
@@ -190,7 +191,7 @@ public class GameScreenActivity extends Activity implements
 		// below 2 or past the last row finds nothing and leaves both lists empty. For a row
 		// "x0,a,b,c,d,e,f,g" the field x0 is skipped, a to f become the answer in order, and all
 		// seven are shuffled onto the drag slots. Values past the tenth get no slot.
-		for (int i = 2; i < Utility.rowDataList.size(); i++){
+		for (int i = AppConstant.FIRST_QUESTION; i < Utility.rowDataList.size(); i++){
 			if(i == qustion_no){
      		 String[] arr = Utility.rowDataList.get(i).split(",");
 				 for (int j = 1; j < arr.length; j++) {
@@ -417,7 +418,7 @@ public class GameScreenActivity extends Activity implements
 		
 		++qustion_no;
 		if(qustion_no > 101){
-			qustion_no = 2;
+			qustion_no = AppConstant.FIRST_QUESTION;
 		    successfullyLevelComplete = 0;
 		    PrefUtil.setSuccessFullLevel(getApplicationContext(), successfullyLevelComplete);
 		}
@@ -709,7 +710,7 @@ public class GameScreenActivity extends Activity implements
 					if(qustion_no > 101){
 						// A loss still moves to the next question, wrapping to 2 after 101, but
 						// leaves the level count unchanged.
-						qustion_no = 2;
+						qustion_no = AppConstant.FIRST_QUESTION;
 					}
 					PrefUtil.setCurrentQustions(getApplicationContext(), qustion_no);
 		        	Intent intent = new Intent(GameScreenActivity.this,LooseScreenActivity.class);

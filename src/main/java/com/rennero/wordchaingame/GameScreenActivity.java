@@ -441,7 +441,7 @@ public class GameScreenActivity extends Activity implements
 	private void setLetters(int id) {
 		
 		switch (id) {
-		case 1: {
+		case ViewDimension.DRAG_AREA_0: {
 
 			if (mTxtViewDragArea_0.getText().equals("")) {
 				
@@ -453,7 +453,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 3: {
+		case ViewDimension.DRAG_AREA_1: {
 
 			if (mTxtViewDragArea_1.getText().equals("")) {
 				
@@ -465,7 +465,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 5: {
+		case ViewDimension.DRAG_AREA_2: {
 
 			if (mTxtViewDragArea_2.getText().equals("")) {
 				mTxtViewDragArea_2.setText(getSlotText(mIdSelectedAlphabet));
@@ -476,7 +476,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 7: {
+		case ViewDimension.DRAG_AREA_3: {
 
 			if (mTxtViewDragArea_3.getText().equals("")) {
 				mTxtViewDragArea_3.setText(getSlotText(mIdSelectedAlphabet));
@@ -487,7 +487,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 9: {
+		case ViewDimension.DRAG_AREA_4: {
 
 			if (mTxtViewDragArea_4.getText().equals("")) {
 				mTxtViewDragArea_4.setText(getSlotText(mIdSelectedAlphabet));
@@ -498,7 +498,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 11: {
+		case ViewDimension.DRAG_AREA_5: {
 
 			if (mTxtViewDragArea_5.getText().equals("")) {
 				mTxtViewDragArea_5.setText(getSlotText(mIdSelectedAlphabet));
@@ -509,7 +509,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 13: {
+		case ViewDimension.DRAG_AREA_6: {
 
 			if (mTxtViewDragArea_6.getText().equals("")) {
 				mTxtViewDragArea_6.setText(getSlotText(mIdSelectedAlphabet));
@@ -520,7 +520,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 15: {
+		case ViewDimension.DRAG_AREA_7: {
 
 			if (mTxtViewDragArea_7.getText().equals("")) {
 				mTxtViewDragArea_7.setText(getSlotText(mIdSelectedAlphabet));
@@ -531,7 +531,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 17: {
+		case ViewDimension.DRAG_AREA_8: {
 
 			if (mTxtViewDragArea_8.getText().equals("")) {
 				mTxtViewDragArea_8.setText(getSlotText(mIdSelectedAlphabet));
@@ -542,7 +542,7 @@ public class GameScreenActivity extends Activity implements
 			}
 			break;
 		}
-		case 21: {
+		case ViewDimension.DRAG_AREA_9: {
 
 			if (mTxtViewDragArea_9.getText().equals("")) {
 				mTxtViewDragArea_9.setText(getSlotText(mIdSelectedAlphabet));
@@ -552,7 +552,7 @@ public class GameScreenActivity extends Activity implements
 				setDefaultValue();
 			}
 			break;
-		} case 27: {
+		} case ViewDimension.DROP_AREA_0: {
 
 			if (mTxtViewDropArea_0.getText().equals("")) {
 				mTxtViewDropArea_0.setText(getSlotText(mIdSelectedAlphabet));
@@ -569,7 +569,7 @@ public class GameScreenActivity extends Activity implements
 			
 			break;
 		}
-		case 28: {
+		case ViewDimension.DROP_AREA_1: {
 
 			if (mTxtViewDropArea_1.getText().equals("")) {
 				mTxtViewDropArea_1.setText(getSlotText(mIdSelectedAlphabet));
@@ -586,7 +586,7 @@ public class GameScreenActivity extends Activity implements
 			
 			break;
 		}
-		case 29: {
+		case ViewDimension.DROP_AREA_2: {
 
 			if (mTxtViewDropArea_2.getText().equals("")) {
 				
@@ -604,7 +604,7 @@ public class GameScreenActivity extends Activity implements
 			
 			break;
 		}
-		case 30: {
+		case ViewDimension.DROP_AREA_3: {
 
 			if (mTxtViewDropArea_3.getText().equals("")) {
 				
@@ -622,7 +622,7 @@ public class GameScreenActivity extends Activity implements
 			
 			break;
 		}
-		case 31: {
+		case ViewDimension.DROP_AREA_4: {
 
 			if (mTxtViewDropArea_4.getText().equals("")) {
 				mTxtViewDropArea_4.setText(getSlotText(mIdSelectedAlphabet));
@@ -639,7 +639,7 @@ public class GameScreenActivity extends Activity implements
 			
 			break;
 		}
-		case 34: {
+		case ViewDimension.DROP_AREA_5: {
 
 			if (mTxtViewDropArea_5.getText().equals("")) {
 				
@@ -782,46 +782,46 @@ public class GameScreenActivity extends Activity implements
 	 */
 	private void setTextClear(int slotId) {
 		switch (slotId) {
-		case 1: {
+		case ViewDimension.DRAG_AREA_0: {
 			mTxtViewDragArea_0.setText("");
 			break;
 		}
-		case 3: {
+		case ViewDimension.DRAG_AREA_1: {
 			mTxtViewDragArea_1.setText("");
 			break;
 		}
-		case 5: {
+		case ViewDimension.DRAG_AREA_2: {
 			mTxtViewDragArea_2.setText("");
 			break;
 		}
-		case 7: {
+		case ViewDimension.DRAG_AREA_3: {
 			mTxtViewDragArea_3.setText("");
 			break;
 		}
-		case 9: {
+		case ViewDimension.DRAG_AREA_4: {
 			mTxtViewDragArea_4.setText("");
 			break;
 		}
-		case 11: {
+		case ViewDimension.DRAG_AREA_5: {
 			mTxtViewDragArea_5.setText("");
 			break;
 		}
-		case 13: {
+		case ViewDimension.DRAG_AREA_6: {
 			mTxtViewDragArea_6.setText("");
 			break;
 		}
-		case 15: {
+		case ViewDimension.DRAG_AREA_7: {
 			mTxtViewDragArea_7.setText("");
 			break;
 		}
-		case 17: {
+		case ViewDimension.DRAG_AREA_8: {
 			mTxtViewDragArea_8.setText("");
 			break;
-		}case 21: {
+		}case ViewDimension.DRAG_AREA_9: {
 			mTxtViewDragArea_9.setText("");
 			break;
 		}
-		case 27: {
+		case ViewDimension.DROP_AREA_0: {
 			if(arrayListAnswerByUser.size() > 0){
 				arrayListAnswerByUser.set(0, "fake");
 				mTxtViewDropArea_0.setBackgroundResource(R.drawable.btn_word);
@@ -829,7 +829,7 @@ public class GameScreenActivity extends Activity implements
 			mTxtViewDropArea_0.setText("");
 			break;
 		}
-		case 28: {
+		case ViewDimension.DROP_AREA_1: {
 			if(arrayListAnswerByUser.size() > 0){
 				arrayListAnswerByUser.set(1, "fake");
 				mTxtViewDropArea_1.setBackgroundResource(R.drawable.btn_word);
@@ -837,7 +837,7 @@ public class GameScreenActivity extends Activity implements
 			mTxtViewDropArea_1.setText("");
 			break;
 		}
-		case 29: {
+		case ViewDimension.DROP_AREA_2: {
 			if(arrayListAnswerByUser.size() > 0){
 				arrayListAnswerByUser.set(2, "fake");
 				mTxtViewDropArea_2.setBackgroundResource(R.drawable.btn_word);
@@ -845,7 +845,7 @@ public class GameScreenActivity extends Activity implements
 			mTxtViewDropArea_2.setText("");
 			break;
 		}
-		case 30: {
+		case ViewDimension.DROP_AREA_3: {
 			if(arrayListAnswerByUser.size() > 0){
 				arrayListAnswerByUser.set(3, "fake");
 				mTxtViewDropArea_3.setBackgroundResource(R.drawable.btn_word);
@@ -853,7 +853,7 @@ public class GameScreenActivity extends Activity implements
 			mTxtViewDropArea_3.setText("");
 			break;
 		}
-		case 31: {
+		case ViewDimension.DROP_AREA_4: {
 			if(arrayListAnswerByUser.size() > 0){
 				arrayListAnswerByUser.set(4, "fake");
 				mTxtViewDropArea_4.setBackgroundResource(R.drawable.btn_word);
@@ -861,7 +861,7 @@ public class GameScreenActivity extends Activity implements
 			mTxtViewDropArea_4.setText("");
 			break;
 		}
-		case 34: {
+		case ViewDimension.DROP_AREA_5: {
 			if(arrayListAnswerByUser.size() > 0){
 				arrayListAnswerByUser.set(5, "fake");
 				mTxtViewDropArea_5.setBackgroundResource(R.drawable.btn_word);
@@ -880,66 +880,66 @@ public class GameScreenActivity extends Activity implements
 	 */
 	private String getSlotText(int slotId) {
 		switch (slotId) {
-		case 1: {
+		case ViewDimension.DRAG_AREA_0: {
 			mDraggedText = mTxtViewDragArea_0.getText().toString();
 			break;
 		}
-		case 3: {
+		case ViewDimension.DRAG_AREA_1: {
 			mDraggedText = mTxtViewDragArea_1.getText().toString();
 			break;
 		}
-		case 5: {
+		case ViewDimension.DRAG_AREA_2: {
 			mDraggedText = mTxtViewDragArea_2.getText().toString();
 			break;
 		}
-		case 7: {
+		case ViewDimension.DRAG_AREA_3: {
 			mDraggedText = mTxtViewDragArea_3.getText().toString();
 			break;
 		}
-		case 9: {
+		case ViewDimension.DRAG_AREA_4: {
 			mDraggedText = mTxtViewDragArea_4.getText().toString();
 			break;
 		}
-		case 11: {
+		case ViewDimension.DRAG_AREA_5: {
 			mDraggedText = mTxtViewDragArea_5.getText().toString();
 			break;
 		}
-		case 13: {
+		case ViewDimension.DRAG_AREA_6: {
 			mDraggedText = mTxtViewDragArea_6.getText().toString();
 			break;
 		}
-		case 15: {
+		case ViewDimension.DRAG_AREA_7: {
 			mDraggedText = mTxtViewDragArea_7.getText().toString();
 			break;
 		}
-		case 17: {
+		case ViewDimension.DRAG_AREA_8: {
 			mDraggedText = mTxtViewDragArea_8.getText().toString();
 			break;
-		}case 21: {
+		}case ViewDimension.DRAG_AREA_9: {
 			mDraggedText = mTxtViewDragArea_9.getText().toString();
 			break;
 		}
-		case 27: {
+		case ViewDimension.DROP_AREA_0: {
 			mDraggedText = mTxtViewDropArea_0.getText().toString();
 			break;
 		}
-		case 28: {
+		case ViewDimension.DROP_AREA_1: {
 			mDraggedText = mTxtViewDropArea_1.getText().toString();
 			break;
 		}
-		case 29: {
+		case ViewDimension.DROP_AREA_2: {
 			mDraggedText = mTxtViewDropArea_2.getText().toString();
 			break;
 		}
-		case 30: {
+		case ViewDimension.DROP_AREA_3: {
 			mDraggedText = mTxtViewDropArea_3.getText().toString();
 			break;
 		}
-		case 31: {
+		case ViewDimension.DROP_AREA_4: {
 			mDraggedText = mTxtViewDropArea_4.getText().toString();
 			break;
 		}
-		case 34: {
+		case ViewDimension.DROP_AREA_5: {
 			mDraggedText = mTxtViewDropArea_5.getText().toString();
 			break;
 		}

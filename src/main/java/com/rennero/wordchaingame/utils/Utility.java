@@ -22,14 +22,12 @@ public class Utility {
      * order: a title line, the column names, then one line a question.
      */
     public static void loadRowData(Context context) {
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    context.getAssets().open(QUESTIONS_ASSET), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                context.getAssets().open(QUESTIONS_ASSET), "UTF-8"))) {
             String line;
             while (rowDataList.size() < AppConstant.TOTAL_ROW && (line = reader.readLine()) != null) {
                 rowDataList.add(line);
             }
-            reader.close();
         } catch (IOException e) {
             Log.e("Utility", "cannot read " + QUESTIONS_ASSET, e);
         }
